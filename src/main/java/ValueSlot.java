@@ -1,0 +1,7 @@
+class ValueSlot extends BaseSlot {
+    ValueSlot(int i) {
+        super(i);
+    }
+
+    Object slotValue;
+}
