@@ -1,0 +1,7 @@
+class BaseEntry {
+    int code;
+
+    BaseEntry(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,7 @@
+class BaseSlot {
+    int slotIndex;
+
+    BaseSlot(int i) {
+        this.slotIndex = i;
+    }
+}
