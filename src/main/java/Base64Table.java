@@ -5,7 +5,7 @@ final class Base64Table {
 
     private static char[] toXorChars(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x50;
         }
         return chars;

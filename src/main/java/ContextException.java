@@ -2,7 +2,7 @@ final class ContextException extends RuntimeException {
     private  static char[] toXorChars(
             String s) {
         char[] chars=s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x4F;
         }
         return chars;
