@@ -22,15 +22,14 @@ final class Base64Table {
     private static char[] base64Alphabet = new char[64];
 
     static {
-        for (int i = 0; ~i > -27; i++) {
+        for (int i = 0; i < 26; i++) {
             base64Alphabet[i] = (char)(65 + i);
         }
-        for (int i = 26; ~i > -53; i++) {
+        for (int i = 26; i < 52; i++) {
             base64Alphabet[i] = (char)(71 + i);
         }
-        for (int i = 52; -63 < ~i; i++) {
-            base64Alphabet[i] = (char)
-                       (48 - (-i - -52));
+        for (int i = 52; i < 62; i++) {
+            base64Alphabet[i] = (char)(48 + i - 52);
         }
         base64Alphabet[62] = '+';
         base64Alphabet[63] = '/';
