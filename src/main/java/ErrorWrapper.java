@@ -5,19 +5,15 @@ class ErrorWrapper extends BaseEntry {
 
     static final ContextException wrap(
             Throwable errIn, String message) {
-        try {
-            wrapCount++;
-            ContextException err;
-            if (!(errIn instanceof ContextException)) {
-                err=new ContextException(errIn, message);
-            } else {
-                err = (ContextException) errIn;
-                err.context += ' ' + message;
-            }
-            return err;
-        } catch ( RuntimeException e) {
-            throw e;
+        wrapCount++;
+        ContextException err;
+        if (!(errIn instanceof ContextException)) {
+            err=new ContextException(errIn, message);
+        } else {
+            err = (ContextException) errIn;
+            err.context += ' ' + message;
         }
+        return err;
     }
 
     /**
