@@ -1,4 +1,4 @@
-// Calls the library as a caller would; it defines no class of the library.
+// Wraps a failure, wraps it again with more context, and labels an entry.
 class Example {
     public static void main(String[] args) {
         ContextException err = ErrorWrapper.wrap(new IllegalStateException("disk full"), "saving");
